@@ -1,0 +1,44 @@
+/*
+ * Enum of shopping item categories, each paired with a Chinese display name that getDisplayName
+ * returns.
+ */
+package com.dratavo.bodasheng.shopping.bean;
+
+import annotations.NonNull2;
+
+import P5.a_2;
+import P5.c_2;
+
+/**
+ * 商品分类枚举
+ */
+public enum ItemCategory {
+    FRUITS_VEG("果蔬"),
+    SNACKS("零食"),
+    DAILY_NECESSITIES("日用品"),
+    APPLIANCES("家电"),
+    OTHER("其他");
+
+    /**
+     * Built once from values() at class load; getEntries returns this same object to every caller.
+     */
+    private static final a_2 $ENTRIES = c_2.c(values());
+    @NonNull2
+    private final String displayName; // 中文展示名
+
+    // 构造方法
+    ItemCategory(String displayName) {
+        this.displayName = displayName;
+    }
+
+    @NonNull2
+    public static a_2<ItemCategory> getEntries() {
+        return $ENTRIES;
+    }
+
+    // 获取中文展示名
+    @NonNull2
+    public final String getDisplayName() {
+        return displayName;
+    }
+}

@@ -1,0 +1,471 @@
+package com.norvovia.viewmodel
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import app.init.ContextProvider
+import app.network.api.ApiService
+import app.util.AppPrefs
+import app.util.PrefsHelper
+import app.util.PushManager
+import app.util.ToastUtils
+import app.util.UserSession
+import cn.jpush.android.api.JPushInterface
+import com.vellevik.lib_base.base.BaseViewModel
+import com.vellevik.lib_base.bean.LiveSubscribeBean
+import com.vellevik.lib_base.bean.MsgSettingBean
+import com.norvovia.bean.ApplyWindowInsetsBean
+import com.norvovia.bean.BusinessManagerInfoBean
+import com.norvovia.bean.HistoryTopicBean
+import com.norvovia.bean.JdtShopLinkBean
+import com.norvovia.bean.recordsBean
+import com.norvovia.dialog.PushDialog
+import com.norvovia.utils.ClusterType
+import com.norvovia.utils.JPushNotificationUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class HomeViewModel : BaseViewModel() {
+    private val tag = "HomeViewModel"
+
+    // =================================================================
+    // 1. 状态 (State)
+    // =================================================================
+    var shopTab: String =  "Shop"
+    var mallTab: String =  "mall"
+    var liveTab: String =  ""
+    val homeTab: String =   "home"
+    var reviewTab1: String =  "review1"
+    var reviewTab2: String =  "review2"
+    var messageTab: String =   "Message"
+    val jdtTitle: String =   ""
+    val jdtSubtitle: String =   ""
+    val shopKey: String =  "Shop"
+    val mallKey: String =  "mall"
+    val noticeText: String =   ""
+    val tipText: String =    ""
+    val shortVideoKey: String =  "ShortVideo"
+    val tbsMessageKey: String =  "TbsMessage"
+    val messageKey: String =  "Message"
+    val jdtIntroductionKey: String =   "jdt_introduction"
+    val jdtHintText: String =   ""
+    val jdtWorkbenchKey: String =   "jdt_workbench"
+    val jdtBusinessKey: String =     "jdt_business"
+    val jdtExtraText: String =    ""
+
+    var hasNewNotice = false
+    var topicId: String? = ""
+
+    var pushEnabled = false
+    var domain: String? = ""
+    var subscribed = false
+    var cdnHost: String? = ""
+
+
+    var broadcastReminder = false
+    var lastZbId: String? = ""
+    var businessManagerLoaded = false
+    var viewingHistoryId: String? = ""
+
+
+    val broadcastReminderFlow: MutableSharedFlow<Boolean> by lazy {
+        createBroadcastFlow()
+    }
+
+    val domainFlow: MutableSharedFlow<String?> by lazy {
+        createDomainFlow()
+    }
+
+    val historyTopicsFlow: MutableSharedFlow<List<HistoryTopicBean>> by lazy {
+        createHistoryTopicsFlow()
+    }
+
+    val topicHistoryFlow: MutableSharedFlow<List<HistoryTopicBean>> by lazy {
+        createTopicHistoryFlow()
+    }
+    val zbIdFlow: MutableSharedFlow<String?> by lazy {
+        createZbIdFlow()
+    }
+    val latestTopicFlow: MutableSharedFlow<HistoryTopicBean?> by lazy {
+        createLatestTopicFlow()
+    }
+
+
+    val applyWindowInsetsFlow: MutableSharedFlow<ApplyWindowInsetsBean> by lazy {
+        createInsetsFlow()
+    }
+
+    val recordsFlow: MutableSharedFlow<List<recordsBean>> by lazy {
+        createRecordsFlow()
+    }
+
+    companion object {
+        fun createZbIdFlow(): MutableSharedFlow<String?> {
+            return MutableSharedFlow()
+        }
+
+        private fun createBroadcastFlow(): MutableSharedFlow<Boolean> {
+            return MutableSharedFlow()
+        }
+
+        fun createDomainFlow(): MutableSharedFlow<String?> {
+           return MutableSharedFlow()
+        }
+        fun createRecordsFlow(): MutableSharedFlow<List<recordsBean>> {
+            return MutableSharedFlow()
+        }
+
+        fun createHistoryTopicsFlow(): MutableSharedFlow<List<HistoryTopicBean>> {
+            return MutableSharedFlow()
+        }
+
+        fun createTopicHistoryFlow(): MutableSharedFlow<List<HistoryTopicBean>> {
+            return MutableSharedFlow()
+        }
+
+        fun createUserState(): MutableStateFlow<Boolean> {
+            return MutableStateFlow(UserSession.isValidZbId(UserSession.getZbId()))
+        }
+
+        fun createUserStateFlow(model: HomeViewModel): StateFlow<Boolean> {
+            return model.userState.asStateFlow()
+        }
+
+        fun createShopTabState(model: HomeViewModel): MutableStateFlow<String> {
+            return MutableStateFlow(model.shopTab)
+        }
+
+        private fun createInsetsFlow(): MutableSharedFlow<ApplyWindowInsetsBean> {
+            return MutableSharedFlow()
+        }
+
+        private fun createLatestTopicFlow(): MutableSharedFlow<HistoryTopicBean?> {
+            return MutableSharedFlow()
+        }
+
+        fun createJdtShopLinkState(): MutableStateFlow<JdtShopLinkBean?> {
+            return MutableStateFlow(null)
+        }
+        fun createBusinessManagerState(): MutableStateFlow<BusinessManagerInfoBean?> {
+            val bean = BusinessManagerInfoBean("1")
+            return MutableStateFlow(bean)
+        }
+    }
+
+    val userState: MutableStateFlow<Boolean> by lazy {
+        createUserState()
+    }
+
+    val userStateFlow: StateFlow<Boolean> by lazy {
+        createUserStateFlow(this)
+    }
+
+
+    val shopTabState: MutableStateFlow<String> by lazy {
+        createShopTabState(this)
+    }
+
+    val jdtShopLinkState: MutableStateFlow<JdtShopLinkBean?> by lazy {
+        createJdtShopLinkState()
+    }
+
+    val businessManagerInfoState: MutableStateFlow<BusinessManagerInfoBean?> by lazy {
+        createBusinessManagerState()
+    }
+
+
+    // =================================================================
+    // 3. 初始化 (Initialization)
+    // =================================================================
+    init {
+        // Selects the initial tab keys depending on cluster style and edition.
+        if (ClusterType.fromValue("2") == ClusterType.STYLE_3) {
+            shopTabState.value = jdtIntroductionKey
+        } else {
+            shopTab = if (AppPrefs.isTbsMode()) "" else shopKey
+            mallTab = if (AppPrefs.isTbsMode()) "" else mallKey
+            liveTab = if (AppPrefs.isTbsMode()) "" else ""
+            messageTab = if (AppPrefs.isTbsMode()) tbsMessageKey else messageKey
+            shopTabState.value = if (AppPrefs.isTbsMode()) "" else shopKey
+        }
+    }
+
+    // =================================================================
+    // 4. 公共方法 (Public Methods) - for API calls and data processing
+    // =================================================================
+    fun updateMsgSetting(bean: MsgSettingBean?) {
+        e()
+        viewModelScope.launch {
+           saveMsgSetting(bean)
+        }
+    }
+
+
+    fun loadMsgSetting() {
+        viewModelScope.launch {
+            val params = hashMapOf("appid" to "")
+            val response = ApiService.getMsgSetting(params)
+            c()
+            if (response.isSuccess) {
+                val data = response.data
+                if (data != null) {
+                    AppPrefs.setMsgSetting(data)
+                    if (data.liveStreamAlertEnable == "0" || data.liveStreamAlertEnable == null) {
+                        broadcastReminderFlow.emit(true)
+                    } else {
+                        // No subscriptions yet: subscribe to the current live room and save the setting
+                        if (data.liveSubscribe.isNullOrEmpty()) {
+                            PushManager.setAlias("")
+                            val currentZbId = UserSession.getZbId()
+                            val listStr = HashSet<String>()
+                            if (currentZbId != null) {
+                                listStr.add(currentZbId)
+                                JPushInterface.setTags(
+                                    ContextProvider.getContext(),
+                                    1,
+                                    listStr
+                                )
+
+                                if (data.liveSubscribe == null) {
+                                    data.liveSubscribe = mutableListOf<LiveSubscribeBean>()
+                                }
+                                data.liveSubscribe?.add(
+                                    LiveSubscribeBean(
+                                        "1",
+                                        currentZbId
+                                    )
+                                )
+                                updateMsgSetting(data)
+                            }
+                        } else {
+                            var isSub = false
+                            val currentZbId = UserSession.getZbId()
+                            if (currentZbId != null) {
+                                data.liveSubscribe?.forEach {
+                                    if (it.zbId.equals(currentZbId) && it.subscribeFlag == "1") {
+                                        isSub = true
+                                    }
+                                }
+                            }
+                            JPushNotificationUtils.setTags(false)
+                            if (!isSub) {
+                                broadcastReminderFlow.emit(true)
+                                return@launch
+                            }
+                            if (!JPushNotificationUtils.isChannelEnabled()) {
+                                broadcastReminderFlow.emit(true)
+                            }
+                            return@launch
+                        }
+                    }
+                } else {
+                    broadcastReminderFlow.emit(true)
+                    return@launch
+                }
+            } else {
+                response.msg?.let {
+                    ToastUtils.show(it)
+                }
+                return@launch
+            }
+        }
+
+    }
+
+    fun showPushDialog(ct: FragmentActivity) {
+        val dialog = PushDialog.newInstance(object : PushDialog.PushDialogListener {
+            override fun onResult(msgSetting: MsgSettingBean?, cancelClick: Boolean) {
+                if (JPushInterface.isPushStopped(ContextProvider.getContext())) {
+                    JPushInterface.resumePush(ContextProvider.getContext())
+                    viewModelScope.launch {
+                        onPushResumed()
+                    }
+                }
+
+
+                if (cancelClick) {
+                    updateMsgSetting(msgSetting)
+
+                } else {
+                    if (!JPushNotificationUtils.isChannelEnabled()) {
+                        JPushNotificationUtils.openNewMsgSystemNotification(
+                            ct,
+                            JPushNotificationUtils.getJPushChannelId()
+                        )
+                    }
+                }
+            }
+        })
+        dialog.show(ct.supportFragmentManager, "PushDialog")
+    }
+
+
+    fun loadJdtShopLink() {
+        e()
+        viewModelScope.launch {
+            val response = ApiService.getJdtShopLink()
+            c()
+            if (response.isok == true) {
+                jdtShopLinkState.emit(response.dataBean)
+            } else {
+                response.msg?.let { ToastUtils.show(it) }
+            }
+        }
+    }
+
+
+    fun loadDomain() {
+        e()
+        viewModelScope.launch {
+            val params = hashMapOf<String, String>()
+            UserSession.getZbId()?.let { params.put("", it) }
+            val resp = ApiService.getDomain(params)
+            c()
+            if (resp.isSuccess) {
+                val storedate = resp.dataObj
+                if (storedate != null) {
+                    AppPrefs.setDomain(storedate)
+                    domainFlow.emit(storedate)
+                } else {
+                    domainFlow.emit(AppPrefs.getDomain())
+                }
+            } else {
+                domainFlow.emit(AppPrefs.getDomain())
+                ToastUtils.showShort(resp.msg)
+            }
+        }
+    }
+
+    fun syncEncryIdStatus() {
+        e()
+        viewModelScope.launch {
+            val param = hashMapOf("cookieVal" to PrefsHelper.getString("vz_encryid", ""))
+            val response = ApiService.checkEncryId(param)
+            c()
+            if (response.isSuccess) {
+                AppPrefs.setEncryIdValid(response.dataObj == true)
+            } else {
+                AppPrefs.setEncryIdValid(false)
+            }
+        }
+    }
+
+
+    fun loadBroadcastReminderSwitch() {
+        viewModelScope.launch {
+            val params = hashMapOf<String, String>()
+            UserSession.getZbId()?.let { params.put("", it) }
+            val response = ApiService.getBroadcastReminderSwitch(params)
+            c()
+            if (response.isSuccess) {
+                val bean = response.dataBean
+                if (bean != null) {
+                    if (bean.appBroadcastReminderSwitch == true) {
+                        loadMsgSetting()
+                    }
+                }
+            } else {
+                response.msg?.let {
+                    ToastUtils.show(it)
+                }
+            }
+
+        }
+    }
+
+
+    var firstLaunch = true
+    val oneDayMillis: Long = 24 * 60 * 60 * 1000
+
+    fun loadHistoryTopics(pageIndex: String) {
+        e()
+        viewModelScope.launch {
+            fetchHistoryTopics(pageIndex)
+        }
+    }
+
+
+    fun loadHistoryPage(index: Int, fid: Int) {
+        if (index == 1) {
+            e()
+        }
+        viewModelScope.launch {
+            fetchHistoryPage(index, fid)
+        }
+    }
+
+
+    fun loadRecords(index: Int, fid: Int) {
+        if (index == 1) {
+            e()
+        }
+        viewModelScope.launch {
+            fetchRecords(index, fid)
+        }
+    }
+
+    var pageIndex = 1
+
+    fun loadByUrl(url: String, type: Int) {
+        e()
+        viewModelScope.launch {
+            fetchByUrl(url, type)
+        }
+    }
+
+
+
+    fun loadViewingHistory() {
+        e()
+        viewModelScope.launch {
+            val params = hashMapOf(
+                "pageindex" to "1",
+                "pagesize" to "1",
+                "cookieVal" to PrefsHelper.getString("vz_encryid", "")
+            )
+            val response = ApiService.getViewHistory(params)
+            c()
+            if (response.isSuccess) {
+                val data = response.dataObj
+                if (data != null) {
+                    if (data.isEmpty()) {
+                        saveViewingHistory("0")
+                    } else {
+                        val zbid = data[0].zbId
+                        saveViewingHistory(zbid ?: "0")
+                    }
+                }
+            } else {
+                saveViewingHistory("0")
+            }
+        }
+    }
+
+    fun saveViewingHistory(zbid: String) {
+        if (ClusterType.fromValue("2") == ClusterType.STYLE_3) {
+            return
+        }
+
+        e()
+        viewModelScope.launch {
+            upsertViewingHistory(zbid)
+        }
+    }
+
+
+    fun loadBusinessManagerInfo() {
+        viewModelScope.launch {
+            val response = ApiService.getBusinessManagerInfo()
+            if (response.isok == true) {
+                businessManagerInfoState.emit(response.dataBean)
+            } else {
+                response.msg?.let { ToastUtils.show(it) }
+                    val bean=BusinessManagerInfoBean("1")
+                businessManagerInfoState.emit(bean)
+            }
+        }
+    }
+
+}
