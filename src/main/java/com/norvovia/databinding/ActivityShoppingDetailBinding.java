@@ -1,6 +1,6 @@
 /*
  * Holds typed references to the twenty child views of the activity_shopping_detail layout and to
- * its LinearLayout root. inflate turns R_2.layout.activity_shopping_detail into a view tree and
+ * its LinearLayout root. inflate turns R.layout.activity_shopping_detail into a view tree and
  * hands its root to bind, and callers with an already inflated tree can call bind directly. bind
  * looks up each required id in a fixed order and stops at the first one that is absent, throwing
  * with that id's resource name. A binding that is returned therefore has every field set, and
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 public final class ActivityShoppingDetailBinding implements ViewBinding {
   /**
@@ -33,7 +33,7 @@ public final class ActivityShoppingDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   /**
-   * This field and those after it are descendants of rootView that bind finds by their R_2.id
+   * This field and those after it are descendants of rootView that bind finds by their R.id
    * values; the constructor stores whatever it is given and does not check that relationship.
    */
   @NonNull
@@ -153,7 +153,7 @@ public final class ActivityShoppingDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the inflated root rather than parent, which bind
     // needs; parent only supplies LayoutParams here.
-    View root = inflater.inflate(R_2.layout.activity_shopping_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_shopping_detail, parent, false);
     // A true value requires a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -170,7 +170,7 @@ public final class ActivityShoppingDetailBinding implements ViewBinding {
     // Leaving the block means a required view is missing; id then holds its resource id.
     int id;
     missingId: {
-      id = R_2.id.cardListInfo;
+      id = R.id.cardListInfo;
       // The generic return is inferred from the local variable, so a view of another class
       // carrying this id throws ClassCastException here instead of taking the missing-view path.
       LinearLayout cardListInfo = ViewBindings.findChildViewById(rootView, id);
@@ -179,117 +179,117 @@ public final class ActivityShoppingDetailBinding implements ViewBinding {
       }
 
       // Example: if cardListInfo was found but chipGroupCategory is absent, id equals
-      // R_2.id.chipGroupCategory when the break fires, and the thrown message names
+      // R.id.chipGroupCategory when the break fires, and the thrown message names
       // chipGroupCategory.
-      id = R_2.id.chipGroupCategory;
+      id = R.id.chipGroupCategory;
       ChipGroup chipGroupCategory = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupCategory == null) {
         break missingId;
       }
 
-      id = R_2.id.etListName;
+      id = R.id.etListName;
       EditText etListName = ViewBindings.findChildViewById(rootView, id);
       if (etListName == null) {
         break missingId;
       }
 
-      id = R_2.id.ivArchive;
+      id = R.id.ivArchive;
       ImageView ivArchive = ViewBindings.findChildViewById(rootView, id);
       if (ivArchive == null) {
         break missingId;
       }
 
-      id = R_2.id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R_2.id.ivScan;
+      id = R.id.ivScan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R_2.id.llDifference;
+      id = R.id.llDifference;
       LinearLayout llDifference = ViewBindings.findChildViewById(rootView, id);
       if (llDifference == null) {
         break missingId;
       }
 
-      id = R_2.id.llEmptyView;
+      id = R.id.llEmptyView;
       LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R_2.id.llSummary;
+      id = R.id.llSummary;
       LinearLayout llSummary = ViewBindings.findChildViewById(rootView, id);
       if (llSummary == null) {
         break missingId;
       }
 
-      id = R_2.id.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R_2.id.tvActualTotal;
+      id = R.id.tvActualTotal;
       TextView tvActualTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvActualTotal == null) {
         break missingId;
       }
 
-      id = R_2.id.tvAddItem;
+      id = R.id.tvAddItem;
       TextView tvAddItem = ViewBindings.findChildViewById(rootView, id);
       if (tvAddItem == null) {
         break missingId;
       }
 
-      id = R_2.id.tvBudget;
+      id = R.id.tvBudget;
       TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvBudget == null) {
         break missingId;
       }
 
-      id = R_2.id.tvClearChecked;
+      id = R.id.tvClearChecked;
       TextView tvClearChecked = ViewBindings.findChildViewById(rootView, id);
       if (tvClearChecked == null) {
         break missingId;
       }
 
-      id = R_2.id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R_2.id.tvDifference;
+      id = R.id.tvDifference;
       TextView tvDifference = ViewBindings.findChildViewById(rootView, id);
       if (tvDifference == null) {
         break missingId;
       }
 
-      id = R_2.id.tvEstimatedTotal;
+      id = R.id.tvEstimatedTotal;
       TextView tvEstimatedTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedTotal == null) {
         break missingId;
       }
 
-      id = R_2.id.tvItemCount;
+      id = R.id.tvItemCount;
       TextView tvItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCount == null) {
         break missingId;
       }
 
-      id = R_2.id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R_2.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

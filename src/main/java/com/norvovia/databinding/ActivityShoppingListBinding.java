@@ -1,6 +1,6 @@
 /*
  * Holds typed references to the five child views of the activity_shopping_list layout and to its
- * CoordinatorLayout root. inflate turns R_2.layout.activity_shopping_list into a view tree and
+ * CoordinatorLayout root. inflate turns R.layout.activity_shopping_list into a view tree and
  * passes its root to bind. bind resolves fabAdd, ivArchive, ivBack, llEmptyView and
  * rvShoppingLists in that order and throws on the first one that is absent, so every field of a
  * returned binding is non-null.
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 public final class ActivityShoppingListBinding implements ViewBinding {
   /**
@@ -77,7 +77,7 @@ public final class ActivityShoppingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent without attaching, so the returned View is the layout root and not
     // parent; attaching, when requested, is a separate addView call.
-    View root = inflater.inflate(R_2.layout.activity_shopping_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_shopping_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +89,7 @@ public final class ActivityShoppingListBinding implements ViewBinding {
     // Leaving the block means a required view is missing; id then holds its resource id.
     int id;
     missingId: {
-      id = R_2.id.fabAdd;
+      id = R.id.fabAdd;
       // If fabAdd's id matches a view that is not a FloatingActionButton, the implicit cast throws
       // ClassCastException here instead of reaching the missing-view path.
       FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +97,25 @@ public final class ActivityShoppingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R_2.id.ivArchive;
+      id = R.id.ivArchive;
       ImageView ivArchive = ViewBindings.findChildViewById(rootView, id);
       if (ivArchive == null) {
         break missingId;
       }
 
-      id = R_2.id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R_2.id.llEmptyView;
+      id = R.id.llEmptyView;
       LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R_2.id.rvShoppingLists;
+      id = R.id.rvShoppingLists;
       RecyclerView rvShoppingLists = ViewBindings.findChildViewById(rootView, id);
       if (rvShoppingLists == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ActivityShoppingListBinding implements ViewBinding {
       return new ActivityShoppingListBinding((CoordinatorLayout) rootView, fabAdd, ivArchive,
           ivBack, llEmptyView, rvShoppingLists);
     }
-    // id still holds the id of the lookup that failed, for example R_2.id.ivBack if fabAdd and
+    // id still holds the id of the lookup that failed, for example R.id.ivBack if fabAdd and
     // ivArchive were found but ivBack was not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,7 +2,7 @@
  * Gives typed access to the views of the dialog_add_shopping_item layout: a ChipGroup, three
  * EditTexts and two TextViews under a LinearLayout root. bind finds them by id in declaration
  * order, so the first absent view is the one reported, and it builds the binding only after all
- * six are found. inflate is a shortcut that first inflates R_2.layout.dialog_add_shopping_item and
+ * six are found. inflate is a shortcut that first inflates R.layout.dialog_add_shopping_item and
  * then calls bind.
  */
 package com.norvovia.databinding;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 public final class DialogAddShoppingItemBinding implements ViewBinding {
   /**
@@ -80,7 +80,7 @@ public final class DialogAddShoppingItemBinding implements ViewBinding {
   @NonNull
   public static DialogAddShoppingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.dialog_add_shopping_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_shopping_item, parent, false);
     // When this is true, parent must be non-null; the view is added after inflation so that
     // inflate still returns the layout root.
     if (attachToParent) {
@@ -94,7 +94,7 @@ public final class DialogAddShoppingItemBinding implements ViewBinding {
     // Leaving the block means a required view is missing; id then holds its resource id.
     int id;
     missingId: {
-      id = R_2.id.chipGroupCategory;
+      id = R.id.chipGroupCategory;
       ChipGroup chipGroupCategory = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupCategory == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class DialogAddShoppingItemBinding implements ViewBinding {
 
       // Reached only if chipGroupCategory was found; each later lookup runs only after all earlier
       // ones have succeeded.
-      id = R_2.id.etItemName;
+      id = R.id.etItemName;
       EditText etItemName = ViewBindings.findChildViewById(rootView, id);
       if (etItemName == null) {
         break missingId;
       }
 
-      id = R_2.id.etPrice;
+      id = R.id.etPrice;
       EditText etPrice = ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R_2.id.etQuantity;
+      id = R.id.etQuantity;
       EditText etQuantity = ViewBindings.findChildViewById(rootView, id);
       if (etQuantity == null) {
         break missingId;
       }
 
-      id = R_2.id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R_2.id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -2,7 +2,7 @@
  * Binds the views of the dialog_price_record layout: three EditTexts and two TextViews inside a
  * LinearLayout root. bind resolves etItemName, etPrice, etStore, tvCancel and tvConfirm in that
  * order and throws a NullPointerException naming the first one that is absent. inflate inflates
- * R_2.layout.dialog_price_record and then calls bind, so both paths share the same check.
+ * R.layout.dialog_price_record and then calls bind, so both paths share the same check.
  */
 package com.norvovia.databinding;
 
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 public final class DialogPriceRecordBinding implements ViewBinding {
   /**
@@ -72,7 +72,7 @@ public final class DialogPriceRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies LayoutParams here; passing true instead would make inflate
     // return parent, and bind would then search the wrong tree.
-    View root = inflater.inflate(R_2.layout.dialog_price_record, parent, false);
+    View root = inflater.inflate(R.layout.dialog_price_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,33 +84,33 @@ public final class DialogPriceRecordBinding implements ViewBinding {
     // Leaving the block means a required view is missing; id then holds its resource id.
     int id;
     missingId: {
-      id = R_2.id.etItemName;
+      id = R.id.etItemName;
       EditText etItemName = ViewBindings.findChildViewById(rootView, id);
       if (etItemName == null) {
         break missingId;
       }
 
-      id = R_2.id.etPrice;
+      id = R.id.etPrice;
       EditText etPrice = ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
-      // Example: a layout lacking etStore passes the first two checks, sets id to R_2.id.etStore
+      // Example: a layout lacking etStore passes the first two checks, sets id to R.id.etStore
       // and breaks, and the message ends with that entry's resource name.
-      id = R_2.id.etStore;
+      id = R.id.etStore;
       EditText etStore = ViewBindings.findChildViewById(rootView, id);
       if (etStore == null) {
         break missingId;
       }
 
-      id = R_2.id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R_2.id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 public final class FragmentMainDashboardBinding implements ViewBinding {
   /**
@@ -114,7 +114,7 @@ public final class FragmentMainDashboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value the fragment_main_dashboard root, since inflate with true would
     // return parent instead; parent still lends its LayoutParams.
-    View root = inflater.inflate(R_2.layout.fragment_main_dashboard, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_dashboard, parent, false);
     // A true value requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -127,70 +127,70 @@ public final class FragmentMainDashboardBinding implements ViewBinding {
     // Leaving the block means a required view is missing; id then holds its resource id.
     int id;
     // Lookups run from cardNote to tvTodayCount. With cardStatPending missing, cardNote,
-    // cardShopping and cardStatNotes are found, id becomes R_2.id.cardStatPending, the break
+    // cardShopping and cardStatNotes are found, id becomes R.id.cardStatPending, the break
     // fires, and cardStatToday onward are never searched.
     missingId: {
-      id = R_2.id.cardNote;
+      id = R.id.cardNote;
       LinearLayout cardNote = ViewBindings.findChildViewById(rootView, id);
       if (cardNote == null) {
         break missingId;
       }
 
-      id = R_2.id.cardShopping;
+      id = R.id.cardShopping;
       LinearLayout cardShopping = ViewBindings.findChildViewById(rootView, id);
       if (cardShopping == null) {
         break missingId;
       }
 
-      id = R_2.id.cardStatNotes;
+      id = R.id.cardStatNotes;
       LinearLayout cardStatNotes = ViewBindings.findChildViewById(rootView, id);
       if (cardStatNotes == null) {
         break missingId;
       }
 
-      id = R_2.id.cardStatPending;
+      id = R.id.cardStatPending;
       LinearLayout cardStatPending = ViewBindings.findChildViewById(rootView, id);
       if (cardStatPending == null) {
         break missingId;
       }
 
-      id = R_2.id.cardStatToday;
+      id = R.id.cardStatToday;
       LinearLayout cardStatToday = ViewBindings.findChildViewById(rootView, id);
       if (cardStatToday == null) {
         break missingId;
       }
 
-      id = R_2.id.llEmptyView;
+      id = R.id.llEmptyView;
       LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R_2.id.rvRecent;
+      id = R.id.rvRecent;
       RecyclerView rvRecent = ViewBindings.findChildViewById(rootView, id);
       if (rvRecent == null) {
         break missingId;
       }
 
-      id = R_2.id.tvNoteCount;
+      id = R.id.tvNoteCount;
       TextView tvNoteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCount == null) {
         break missingId;
       }
 
-      id = R_2.id.tvPendingCount;
+      id = R.id.tvPendingCount;
       TextView tvPendingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingCount == null) {
         break missingId;
       }
 
-      id = R_2.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.tvTodayCount;
+      id = R.id.tvTodayCount;
       TextView tvTodayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayCount == null) {
         break missingId;

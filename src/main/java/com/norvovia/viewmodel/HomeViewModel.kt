@@ -2,12 +2,11 @@ package com.norvovia.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.init.ContextProvider
+import app.init.MainApplication
 import app.network.api.ApiService
 import app.util.AppPrefs
 import app.util.PrefsHelper
 import app.util.PushManager
-import app.util.ToastUtils
 import app.util.UserSession
 import cn.jpush.android.api.JPushInterface
 import com.vellevik.lib_base.base.BaseViewModel
@@ -26,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import util.ToastUtils
 
 class HomeViewModel : BaseViewModel() {
     private val tag = "HomeViewModel"
@@ -223,7 +223,7 @@ class HomeViewModel : BaseViewModel() {
                             if (currentZbId != null) {
                                 listStr.add(currentZbId)
                                 JPushInterface.setTags(
-                                    ContextProvider.getContext(),
+                                    MainApplication.getAppContext(),
                                     1,
                                     listStr
                                 )
@@ -277,8 +277,8 @@ class HomeViewModel : BaseViewModel() {
     fun showPushDialog(ct: FragmentActivity) {
         val dialog = PushDialog.newInstance(object : PushDialog.PushDialogListener {
             override fun onResult(msgSetting: MsgSettingBean?, cancelClick: Boolean) {
-                if (JPushInterface.isPushStopped(ContextProvider.getContext())) {
-                    JPushInterface.resumePush(ContextProvider.getContext())
+                if (JPushInterface.isPushStopped(MainApplication.getAppContext())) {
+                    JPushInterface.resumePush(MainApplication.getAppContext())
                     viewModelScope.launch {
                         onPushResumed()
                     }
@@ -465,6 +465,93 @@ class HomeViewModel : BaseViewModel() {
                     val bean=BusinessManagerInfoBean("1")
                 businessManagerInfoState.emit(bean)
             }
+        }
+    }
+
+    private suspend fun saveMsgSetting(bean: MsgSettingBean?) {
+        if (bean == null) {
+            c()
+            return
+        }
+        val response = ApiService.saveMsgSetting(bean)
+        c()
+        if (response.isSuccess) {
+            AppPrefs.setMsgSetting(response.data ?: bean)
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
+        }
+    }
+
+    // Push came back on: re-read the message setting and set the JPush tags from it again.
+    private suspend fun onPushResumed() {
+        val response = ApiService.getMsgSetting(hashMapOf("appid" to ""))
+        if (response.isSuccess) {
+            response.data?.let { AppPrefs.setMsgSetting(it) }
+            JPushNotificationUtils.setTags(false)
+            pushEnabled = true
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
+        }
+    }
+
+    private suspend fun fetchHistoryTopics(pageIndex: String) {
+        val params = hashMapOf(
+            "pageindex" to pageIndex,
+            "pagesize" to "10",
+            "cookieVal" to PrefsHelper.getString("vz_encryid", "")
+        )
+        val response = ApiService.getViewHistory(params)
+        c()
+        if (response.isSuccess) {
+            historyTopicsFlow.emit(response.dataObj ?: emptyList())
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
+        }
+    }
+
+    private suspend fun fetchHistoryPage(index: Int, fid: Int) {
+        val params = hashMapOf("pageindex" to index.toString(), "fid" to fid.toString())
+        val response = ApiService.getTopicHistory(params)
+        c()
+        if (response.isSuccess) {
+            pageIndex = index
+            topicHistoryFlow.emit(response.dataObj ?: emptyList())
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
+        }
+    }
+
+    private suspend fun fetchRecords(index: Int, fid: Int) {
+        val params = hashMapOf("pageindex" to index.toString(), "fid" to fid.toString())
+        val response = ApiService.getRecords(params)
+        c()
+        if (response.isSuccess) {
+            recordsFlow.emit(response.dataObj ?: emptyList())
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
+        }
+    }
+
+    private suspend fun fetchByUrl(url: String, type: Int) {
+        val response = ApiService.getTopicByUrl(url, type)
+        c()
+        if (response.isSuccess) {
+            latestTopicFlow.emit(response.dataBean)
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
+        }
+    }
+
+    private suspend fun upsertViewingHistory(zbid: String) {
+        val params = hashMapOf("zbId" to zbid, "cookieVal" to PrefsHelper.getString("vz_encryid", ""))
+        val response = ApiService.saveViewHistory(params)
+        c()
+        if (response.isSuccess) {
+            viewingHistoryId = response.dataBean?.id
+            lastZbId = zbid
+            zbIdFlow.emit(zbid)
+        } else {
+            response.msg?.let { ToastUtils.show(it) }
         }
     }
 

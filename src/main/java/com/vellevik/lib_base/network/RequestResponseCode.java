@@ -11,7 +11,7 @@ import annotations.NonNull2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.vellevik.lib_base.R;
+import com.vellevik.lib_base.BaseResourceIds;
 
 import util.StringResolver;
 
@@ -62,19 +62,19 @@ public final class RequestResponseCode {
      * result.
      */
     @NonNull2
-    private static final String ERROR_CONNECT_MSG = StringResolver.get(R.string.base_network_connection_error);
+    private static final String ERROR_CONNECT_MSG = StringResolver.get(BaseResourceIds.string.base_network_connection_error);
     @NonNull2
-    private static final String ERROR_PARSE_MSG = StringResolver.get(R.string.base_data_parsing_failure);
+    private static final String ERROR_PARSE_MSG = StringResolver.get(BaseResourceIds.string.base_data_parsing_failure);
     @NonNull2
-    private static final String ERROR_IO_MSG = StringResolver.get(R.string.base_network_io_error);
+    private static final String ERROR_IO_MSG = StringResolver.get(BaseResourceIds.string.base_network_io_error);
     @NonNull2
-    private static final String ERROR_SSL_MSG = StringResolver.get(R.string.base_ssl_certificate_error);
+    private static final String ERROR_SSL_MSG = StringResolver.get(BaseResourceIds.string.base_ssl_certificate_error);
     @NonNull2
-    private static final String ERROR_SOCKET_MSG = StringResolver.get(R.string.base_network_socket_error);
+    private static final String ERROR_SOCKET_MSG = StringResolver.get(BaseResourceIds.string.base_network_socket_error);
     @NonNull2
-    private static final String ERROR_SOCKET_TIMEOUT_MSG = StringResolver.get(R.string.base_network_connection_timeout);
+    private static final String ERROR_SOCKET_TIMEOUT_MSG = StringResolver.get(BaseResourceIds.string.base_network_connection_timeout);
     @NonNull2
-    private static final String ERROR_UNKNOWN_HOST_MSG = StringResolver.get(R.string.base_network_unknown_host_error);
+    private static final String ERROR_UNKNOWN_HOST_MSG = StringResolver.get(BaseResourceIds.string.base_network_unknown_host_error);
 
     private RequestResponseCode() {
     }

@@ -10,7 +10,7 @@ package com.dratavo.bodasheng.note.bean
 
 import android.content.Context
 import com.google.gson.reflect.TypeToken
-import utils.GsonUtils
+import com.vellevik.lib_base.utils.GsonUtils
 import java.io.File
 
 class NoteLocalRepository(context: Context) {
@@ -66,7 +66,7 @@ class NoteLocalRepository(context: Context) {
                 emptyList()
             } else {
                 val parsed: List<NoteEntity>? = try {
-                    GsonUtils.getGson().fromJson<Any?>(
+                    GsonUtils.gson().fromJson<Any?>(
                         content,
                         object : TypeToken<List<NoteEntity>>() {}.type
                     ) as List<NoteEntity>
@@ -104,7 +104,7 @@ class NoteLocalRepository(context: Context) {
                 emptyList()
             } else {
                 val parsed: List<PriceRecordEntity>? = try {
-                    GsonUtils.getGson().fromJson<Any?>(
+                    GsonUtils.gson().fromJson<Any?>(
                         content,
                         object : TypeToken<List<PriceRecordEntity>>() {}.type
                     ) as List<PriceRecordEntity>

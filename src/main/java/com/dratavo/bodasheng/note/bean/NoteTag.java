@@ -6,8 +6,8 @@ package com.dratavo.bodasheng.note.bean;
 
 import annotations.NonNull2;
 
-import P5.a_2;
-import P5.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 便签标签枚举
@@ -17,14 +17,14 @@ public enum NoteTag {
     WORK("工作"),
     SHOPPING("购物备忘");
 
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NonNull2
     private final String displayName;
     NoteTag(String displayName) {
         this.displayName = displayName;
     }
     @NonNull2
-    public static a_2<NoteTag> getEntries() {
+    public static EnumEntries<NoteTag> getEntries() {
         return $ENTRIES;
     }
     @NonNull2

@@ -88,7 +88,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
     override fun getViewModelClass(): Class<NoteDetailViewModel> =
         NoteDetailViewModel::class.java
 
-    override fun createViewBinding(): ActivityNoteDetailBinding =
+    override fun inflateBinding(): ActivityNoteDetailBinding =
         ActivityNoteDetailBinding.inflate(layoutInflater)
 
     /**
@@ -102,20 +102,20 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
         // A missing extra leaves noteId null, which loadNote treats as creating a new note.
         noteId = intent.getStringExtra("note_id")
 
-        binding.backImage.setOnClickListener { saveAndFinish() }
-        binding.starImage.setOnClickListener { onStarClicked() }
-        binding.moreImage.setOnClickListener { onMoreClicked() }
+        binding.ivBack.setOnClickListener { saveAndFinish() }
+        binding.ivStar.setOnClickListener { onStarClicked() }
+        binding.ivMore.setOnClickListener { onMoreClicked() }
 
         // Chips are built while selectedTags is still empty; loadNote later checks the right ones
         // through refreshTagChips.
         buildTagChips()
 
-        binding.boldText.setOnClickListener { toggleBoldSpan() }
-        binding.bulletText.setOnClickListener { insertBulletPoint() }
-        binding.priceRecordText.setOnClickListener { onAddPriceClicked() }
-        binding.unlinkText.setOnClickListener { onUnlinkListClicked() }
+        binding.tvBold.setOnClickListener { toggleBoldSpan() }
+        binding.tvBullet.setOnClickListener { insertBulletPoint() }
+        binding.tvPriceRecord.setOnClickListener { onAddPriceClicked() }
+        binding.tvUnlink.setOnClickListener { onUnlinkListClicked() }
 
-        binding.titleEditText.addTextChangedListener(object : TextWatcher {
+        binding.etTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // This also fires for setText calls, so loading a note marks it dirty and schedules an
@@ -177,7 +177,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
                 finish()
                 return
             }
-            binding.titleEditText.setText(e.title)
+            binding.etTitle.setText(e.title)
             // Content is stored as HTML and parsed back to spans here, so bold set by
             // toggleBoldSpan survives a round trip through persistNote.
             binding.etContent.setText(Html.fromHtml(e.content, Html.FROM_HTML_MODE_COMPACT))
@@ -241,7 +241,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
     fun persistNote(isDraft: Boolean = false) {
         // Without a loaded note there is nothing to update.
         val currentNote = note ?: return
-        val title = binding.titleEditText.text.toString().trim()
+        val title = binding.etTitle.text.toString().trim()
         // Spans in the editor become HTML, the same format loadNote parses with Html.fromHtml.
         val contentHtml = Html.toHtml(binding.etContent.text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
         // isDraft ends true only when an autosave finds blank title and content; any save with
@@ -280,10 +280,10 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
     }
 
     fun updateStarIcon(starred: Boolean) {
-        binding.starImage.setImageResource(com.norvovia.R.drawable.ic_star)
+        binding.ivStar.setImageResource(com.norvovia.R.drawable.ic_star)
         // The same drawable serves both states; only the alpha, 1.0 or 0.4, shows whether the note
         // is starred.
-        binding.starImage.alpha = if (starred) 1.0f else 0.4f
+        binding.ivStar.alpha = if (starred) 1.0f else 0.4f
     }
 
     // ======================================================================
@@ -291,7 +291,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
     // ======================================================================
 
     fun buildTagChips() {
-        binding.chipGroup.removeAllViews()
+        binding.chipGroupTag.removeAllViews()
         // Chips are added in NoteTag.entries order, which refreshTagChips relies on to pair each
         // chip with its tag by index.
         NoteTag.entries.forEach { tag ->
@@ -313,13 +313,13 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
                     triggerAutoSave()
                 }
             }
-            binding.chipGroup.addView(chip)
+            binding.chipGroupTag.addView(chip)
         }
     }
 
     fun refreshTagChips() {
-        for (i in 0 until binding.chipGroup.childCount) {
-            val chip = binding.chipGroup.getChildAt(i) as? Chip ?: continue
+        for (i in 0 until binding.chipGroupTag.childCount) {
+            val chip = binding.chipGroupTag.getChildAt(i) as? Chip ?: continue
             // Index i maps to the i-th entry, matching buildTagChips; children that are not Chips
             // or have no matching entry are skipped.
             val tag = NoteTag.entries.getOrNull(i) ?: continue
@@ -418,7 +418,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
                     id = UUID.randomUUID().toString(),
                     itemName = itemName,
                     price = price,
-                    storeName = store,
+                    store = store,
                     recordedAt = System.currentTimeMillis()
                 )
                 // The repository's result only chooses which toast is shown.
@@ -442,12 +442,12 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
             // The list is looked up on every refresh, so the row shows the list's current name.
             val list = shoppingRepository.getListById(linkedListId)
             if (list != null) {
-                binding.linkedListLayout.visibility = View.VISIBLE
-                binding.linkedListText.text =
+                binding.llLinkedList.visibility = View.VISIBLE
+                binding.tvLinkedList.text =
                     String.format(getString(com.norvovia.R.string.note_linked_list_format), list.name)
                 // The listener reads linkedListId when clicked, so it opens whatever list is
                 // linked at that moment.
-                binding.linkedListLayout.setOnClickListener {
+                binding.llLinkedList.setOnClickListener {
                     val intent = Intent(this, ShoppingDetailActivity::class.java).apply {
                         putExtra("list_id", linkedListId)
                     }
@@ -458,10 +458,10 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
                 linkedListId = ""
                 // A link to a list that no longer exists is cleared in memory only; no dirty flag
                 // is set, so it reaches storage with the next persistNote.
-                binding.linkedListLayout.visibility = View.GONE
+                binding.llLinkedList.visibility = View.GONE
             }
         } else {
-            binding.linkedListLayout.visibility = View.GONE
+            binding.llLinkedList.visibility = View.GONE
         }
     }
 
@@ -502,7 +502,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
 
     /** 弹出更多选项菜单 */
     fun onMoreClicked() {
-        val popup = PopupMenu(this, binding.moreImage)
+        val popup = PopupMenu(this, binding.ivMore)
         popup.menuInflater.inflate(com.norvovia.R.menu.menu_note_detail, popup.menu)
         // Titles are set from current state each time the menu opens, so the star item reads 取消星标
         // for a starred note and the link item switches to unlink while a list is linked.

@@ -79,7 +79,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
         binding.rvNotes.layoutManager = LinearLayoutManager(this)
         binding.rvNotes.adapter = adapter
 
-        binding.fabNewNote.setOnClickListener { onNewNoteClicked(it) }
+        binding.fabAdd.setOnClickListener { onNewNoteClicked(it) }
     }
 
     private fun onBackClicked(v: View) {
@@ -138,7 +138,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
             "SHOPPING" to getString(AppResources.string.note_tag_shopping)
         )
 
-        binding.chipGroup.removeAllViews()
+        binding.chipGroupTag.removeAllViews()
         // The keys are fixed codes and only the labels come from resources, so the filter value
         // does not depend on the display language.
         tags.forEachIndexed { index, (tag, label) ->
@@ -157,7 +157,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
                     }
                 }
             }
-            binding.chipGroup.addView(chip)
+            binding.chipGroupTag.addView(chip)
         }
     }
 
@@ -177,16 +177,16 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
             else -> repository.getNotesByTag(selectedTag)
         }
         adapter.submitList(notes)
-        // An empty result hides the list and shows tvEmpty instead.
+        // An empty result hides the list and shows llEmptyView instead.
         binding.rvNotes.visibility = if (notes.isEmpty()) View.GONE else View.VISIBLE
-        binding.tvEmpty.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
+        binding.llEmptyView.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
     }
 
     fun showTrashedNotes() {
         val notes = repository.getDeletedNotes()
         adapter.submitList(notes)
         binding.rvNotes.visibility = if (notes.isEmpty()) View.GONE else View.VISIBLE
-        binding.tvEmpty.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
+        binding.llEmptyView.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
 
         // Every trash load that finds deleted notes opens this dialog. That includes refreshes
         // after a restore or delete and onResume in trash mode.

@@ -33,7 +33,7 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         return NoteSearchViewModel::class.java
     }
 
-    override fun createViewBinding(): ActivityNoteSearchBinding {
+    override fun inflateBinding(): ActivityNoteSearchBinding {
         return ActivityNoteSearchBinding.inflate(layoutInflater)
     }
 
@@ -41,12 +41,12 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         repository = NoteLocalRepository(this)
 
         // 设置点击事件
-        getBinding().cancelText.setOnClickListener {
+        getBinding().tvCancel.setOnClickListener {
             finish()
         }
 
         // 设置搜索框监听
-        getBinding().searchEditText.addTextChangedListener(object : TextWatcher {
+        getBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -66,11 +66,11 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
             intent.putExtra("note_id", note.id)
             startActivity(intent)
         })
-        getBinding().resultsRecyclerView.layoutManager = LinearLayoutManager(this)
-        getBinding().resultsRecyclerView.adapter = adapter
+        getBinding().rvResults.layoutManager = LinearLayoutManager(this)
+        getBinding().rvResults.adapter = adapter
 
         // 自动拉起键盘
-        getBinding().searchEditText.requestFocus()
+        getBinding().etSearch.requestFocus()
     }
 
     /**
@@ -100,8 +100,8 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         // neither results nor a "nothing found" message.
         if (query.isBlank()) {
             adapter.submitList(emptyList())
-            getBinding().resultsRecyclerView.visibility = View.GONE
-            getBinding().noResultsLayout.visibility = View.GONE
+            getBinding().rvResults.visibility = View.GONE
+            getBinding().llNoResults.visibility = View.GONE
             return
         }
 
@@ -110,11 +110,11 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         adapter.submitList(results)
 
         if (results.isEmpty()) {
-            getBinding().resultsRecyclerView.visibility = View.GONE
-            getBinding().noResultsLayout.visibility = View.VISIBLE
+            getBinding().rvResults.visibility = View.GONE
+            getBinding().llNoResults.visibility = View.VISIBLE
         } else {
-            getBinding().resultsRecyclerView.visibility = View.VISIBLE
-            getBinding().noResultsLayout.visibility = View.GONE
+            getBinding().rvResults.visibility = View.VISIBLE
+            getBinding().llNoResults.visibility = View.GONE
         }
     }
 }

@@ -6,8 +6,8 @@ package com.dratavo.bodasheng.shopping.bean;
 
 import annotations.NonNull2;
 
-import P5.a_2;
-import P5.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 商品分类枚举
@@ -22,7 +22,7 @@ public enum ItemCategory {
     /**
      * Built once from values() at class load; getEntries returns this same object to every caller.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NonNull2
     private final String displayName; // 中文展示名
 
@@ -32,7 +32,7 @@ public enum ItemCategory {
     }
 
     @NonNull2
-    public static a_2<ItemCategory> getEntries() {
+    public static EnumEntries<ItemCategory> getEntries() {
         return $ENTRIES;
     }
 

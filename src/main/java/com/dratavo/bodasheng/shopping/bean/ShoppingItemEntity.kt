@@ -23,15 +23,15 @@ data class ShoppingItemEntity(
     /**
      * 计算实际小计（已勾选时优先用实际价格，无则用预估价格*数量；未勾选为0）
      */
-    fun getActualSubtotal(): Double {
+    val actualSubtotal: Double get() {
         // With quantity 2, a checked item priced 3.5 gives 7.0. A checked item with actualPrice 0
         // falls back to estimatedPrice * 2, and an unchecked item gives 0.0.
         return if (isChecked && actualPrice > 0) actualPrice * quantity
-        else if (isChecked) getEstimatedSubtotal() else 0.0
+        else if (isChecked) estimatedSubtotal else 0.0
     }
 
     /**
      * 计算预估小计（预估价格*数量）
      */
-    fun getEstimatedSubtotal(): Double = estimatedPrice * quantity
+    val estimatedSubtotal: Double get() = estimatedPrice * quantity
 }

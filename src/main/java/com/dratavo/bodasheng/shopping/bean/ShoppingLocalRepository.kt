@@ -218,14 +218,13 @@ class ShoppingLocalRepository(context: Context) {
 
             // 复制所有项目（重置已购状态）
             val sourceItems = readItemsFile().filter { it.listId == id }
-            // Each copied item gets a new id and the new listId, is unchecked and has
-            // actualSubtotal reset to 0.0; estimatedSubtotal and the other fields are kept.
+            // Each copied item gets a new id and the new listId and is unchecked, so its
+            // actualSubtotal reads 0.0; estimatedSubtotal and the other fields are kept.
             val newItems = sourceItems.map { item ->
                 item.copy(
                     id = UUID.randomUUID().toString(),
                     listId = newId,
                     isChecked = false,
-                    actualSubtotal = 0.0,
                     createdAt = now,
                     updatedAt = now
                 )

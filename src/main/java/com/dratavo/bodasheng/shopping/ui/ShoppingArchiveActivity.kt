@@ -35,7 +35,7 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
         return ShoppingArchiveViewModel::class.java
     }
 
-    override fun createBinding(): ActivityShoppingArchiveBinding {
+    override fun inflateBinding(): ActivityShoppingArchiveBinding {
         return ActivityShoppingArchiveBinding.inflate(layoutInflater)
     }
     
@@ -44,7 +44,7 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
         repository = ShoppingLocalRepository(this)
         
         // 设置返回按钮点击事件
-        getBinding().backImage.setOnClickListener { finish() }
+        getBinding().ivBack.setOnClickListener { finish() }
         
         // The three callbacks send row taps, the copy button and long presses back to this
         // activity, so the adapter itself never touches the repository.
@@ -54,8 +54,8 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
             onUnarchiveClick = { list -> restoreList(list) }
         )
         
-        getBinding().archiveRecyclerView.layoutManager = LinearLayoutManager(this)
-        getBinding().archiveRecyclerView.adapter = adapter
+        getBinding().rvArchive.layoutManager = LinearLayoutManager(this)
+        getBinding().rvArchive.adapter = adapter
     }
     
     /**
@@ -102,11 +102,11 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
         
         // 显示/隐藏空状态
         if (archivedLists.isEmpty()) {
-            getBinding().archiveRecyclerView.visibility = View.GONE
-            getBinding().emptyViewLayout.visibility = View.VISIBLE
+            getBinding().rvArchive.visibility = View.GONE
+            getBinding().llEmptyView.visibility = View.VISIBLE
         } else {
-            getBinding().archiveRecyclerView.visibility = View.VISIBLE
-            getBinding().emptyViewLayout.visibility = View.GONE
+            getBinding().rvArchive.visibility = View.VISIBLE
+            getBinding().llEmptyView.visibility = View.GONE
         }
     }
     

@@ -26,7 +26,7 @@ import com.dratavo.bodasheng.shopping.bean.ShoppingLocalRepository
 import com.vellevik.lib_base.base.BaseActivity
 import com.norvovia.R
 import com.norvovia.databinding.ActivityShoppingDetailBinding
-import utils.ToastUtils
+import util.ToastUtils
 import java.util.UUID
 
 /**
@@ -107,8 +107,8 @@ class ShoppingDetailActivity : BaseActivity<ShoppingDetailViewModel, ActivitySho
 
         // 商品列表适配器
         itemAdapter = ShoppingItemAdapter(
-            onCheckChanged = { item, checked -> setItemChecked(item, checked) },
-            onItemLongClick = { item -> showItemMenuDialog(item) }
+            onCheckedChange = { item, checked -> setItemChecked(item, checked) },
+            onItemClick = { item -> showItemMenuDialog(item) }
         )
         binding.rvItems.layoutManager = LinearLayoutManager(this)
         binding.rvItems.adapter = itemAdapter

@@ -1,0 +1,24 @@
+/*
+ * Base of every screen's view model: holds the loading state that e() starts and c() ends, which
+ * BaseActivity and BaseFragment show through showLoading.
+ */
+package com.vellevik.lib_base.base;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+    public static int stabilityFlags = 0;
+
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
+    /** A request starts: loading on. */
+    public void e() {
+        loading.postValue(true);
+    }
+
+    /** A request ends: loading off. */
+    public void c() {
+        loading.postValue(false);
+    }
+}
