@@ -1,6 +1,7 @@
 /*
  * Stand-in for JPush's cn.jpush.android.api.JPushInterface (the JPush Android SDK, which can't be
- * had here): only the members the app calls, keeping tags, alias and the stopped state in memory.
+ * had here): only the members the app calls, keeping tags, alias and the stopped state in memory
+ * (getTags and stopPush let tests read and set that state).
  */
 package cn.jpush.android.api;
 
@@ -25,10 +26,6 @@ public class JPushInterface {
 
     public static synchronized void setAlias(Context context, int sequence, String newAlias) {
         alias = newAlias;
-    }
-
-    public static synchronized String getAlias() {
-        return alias;
     }
 
     public static synchronized boolean isPushStopped(Context context) {

@@ -123,7 +123,7 @@ class NoteScreensTest {
         rows(act.binding.rvNotes)[0].performClick(); chooseItem(1)
         assertEquals("已永久删除", ShadowToast.getTextOfLatestToast())
         assertEquals(1, repo.getDeletedNotes().size)
-        assertEquals(3, repo.getAllNotes().size + repo.getDeletedNotes().size)
+        assertEquals(2, repo.getAllNotes().size)
 
         confirm() // the empty-trash dialog shown on the reload
         assertEquals("回收站已清空", ShadowToast.getTextOfLatestToast())

@@ -9,6 +9,7 @@
 package com.dratavo.bodasheng.note.bean
 
 import android.content.Context
+import android.text.Html
 import com.google.gson.reflect.TypeToken
 import com.vellevik.lib_base.utils.GsonUtils
 import java.io.File
@@ -197,7 +198,8 @@ class NoteLocalRepository(context: Context) {
 
     /**
      * A blank keyword returns nothing rather than everything. Matching is a case-insensitive
-     * substring test on the title or the content, using the default-locale lowercase.
+     * substring test on the title or the content's text (its HTML parsed), using the default-locale
+     * lowercase.
      */
     fun searchNotes(keyword: String): List<NoteEntity> {
         synchronized(lock) {
@@ -207,7 +209,8 @@ class NoteLocalRepository(context: Context) {
                 .filter { !it.isDeleted && !it.isDraft }
                 .filter {
                     it.title.lowercase().contains(lowerKeyword) ||
-                    it.content.lowercase().contains(lowerKeyword)
+                    Html.fromHtml(it.content, Html.FROM_HTML_MODE_COMPACT).toString()
+                        .lowercase().contains(lowerKeyword)
                 }
                 .sortedWith(compareByDescending<NoteEntity> { it.isPinned }.thenByDescending { it.updatedAt })
         }

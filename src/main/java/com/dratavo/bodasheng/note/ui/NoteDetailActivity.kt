@@ -542,9 +542,10 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
             .setMessage(getString(com.norvovia.R.string.note_move_to_trash))
             .setPositiveButton(com.norvovia.R.string.btn_confirm) { _, _ ->
                 note?.let {
-                    // The note goes to the trash through the repository and the screen closes
-                    // without calling persistNote directly.
+                    // The note goes to the trash through the repository and the screen closes;
+                    // note is cleared so the save on pause cannot write the untrashed copy back.
                     noteRepository.moveToTrash(it.id)
+                    note = null
                     finish()
                 }
             }
