@@ -141,9 +141,10 @@ class NoteScreensTest {
         assertTrue(repo.getAllNotes().isEmpty())
 
         controller.get().binding.etTitle.setText("周末计划")
+        controller.get().binding.ivStar.performClick() // before the autosave: the typing stays
         controller.pause()
         val saved = repo.getAllNotes().single()
-        assertEquals("周末计划" to false, saved.title to saved.isDraft)
+        assertEquals(Triple("周末计划", false, true), Triple(saved.title, saved.isDraft, saved.isStarred))
     }
 
     @Test
@@ -163,6 +164,9 @@ class NoteScreensTest {
         assertEquals(listOf("WORK"), saved.tags)
         assertTrue(saved.content, saved.content.contains("<b>${Html.escapeHtml("加粗文字")}</b>${Html.escapeHtml("• ")}"))
         assertTrue(act.isFinishing)
+
+        detail(n.id).get().binding.ivBack.performClick() // reopened and left unedited
+        assertEquals(saved.content, repo.getNoteById(n.id)!!.content)
     }
 
     @Test

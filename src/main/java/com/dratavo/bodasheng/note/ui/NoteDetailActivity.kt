@@ -163,8 +163,7 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
     fun loadNote() {
         // A non-null noteId means edit mode, which refills the title, content, tags, link and star
         // icon from the stored note and replaces whatever the views held; a null one creates a
-        // note and keeps its id, so later reloads such as after a star toggle take the edit
-        // branch.
+        // note and keeps its id in noteId.
         val id = noteId
         if (id != null) {
             // 编辑模式：从仓库中读取笔记
@@ -179,8 +178,9 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
             }
             binding.etTitle.setText(e.title)
             // Content is stored as HTML and parsed back to spans here, so bold set by
-            // toggleBoldSpan survives a round trip through persistNote.
-            binding.etContent.setText(Html.fromHtml(e.content, Html.FROM_HTML_MODE_COMPACT))
+            // toggleBoldSpan survives a round trip through persistNote; the newline that parsing
+            // adds after the last paragraph is dropped, so an unedited body is stored unchanged.
+            binding.etContent.setText(Html.fromHtml(e.content, Html.FROM_HTML_MODE_COMPACT).removeSuffix("\n"))
             // A mutable copy, so chip toggles never change the list inside the stored entity.
             selectedTags = e.tags.toMutableList()
             linkedListId = e.linkedListId
@@ -272,10 +272,13 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
 
     fun onStarClicked() {
         note?.let {
-            // The repository flips the star, then loadNote reads the note back so the icon follows
-            // the stored value; the views are refilled from that stored copy as well.
+            // The repository flips the star, then the note is read back so the icon and later
+            // saves follow the stored value; the views keep what is on the screen.
             noteRepository.toggleStar(it.id)
-            loadNote()
+            noteRepository.getNoteById(it.id)?.let { stored ->
+                note = stored
+                updateStarIcon(stored.isStarred)
+            }
         }
     }
 
