@@ -1,13 +1,17 @@
 /*
  * The note repository's rules that the screens rest on: trash and restore, the seven-day purge,
- * pinned order, the tag filter and search.
+ * pinned order, the tag filter and search, and files that fail to parse are never overwritten.
  */
 package com.dratavo.bodasheng.note
 
 import androidx.test.core.app.ApplicationProvider
 import com.dratavo.bodasheng.note.bean.NoteEntity
 import com.dratavo.bodasheng.note.bean.NoteLocalRepository
+import com.dratavo.bodasheng.note.bean.PriceRecordEntity
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +55,23 @@ class NoteLocalRepositoryTest {
         assertEquals(listOf("pinned", "old"), repo.getNotesByTag("LIFE").map { it.id })
         assertEquals(listOf("new", "old"), repo.searchNotes("milk").map { it.id })
         assertEquals(emptyList<NoteEntity>(), repo.searchNotes("  "))
+    }
+
+    @Test
+    fun unparsableFilesAreKept_jsonNullCountsAsEmpty() {
+        val folder = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "note")
+        folder.mkdirs()
+        val notes = File(folder, "notes.json").apply { writeText("[{\"id\":\"a\",\"title\":\"cut off") }
+        val prices = File(folder, "price_records.json").apply { writeText("[{\"id\":\"p\"") }
+        assertEquals(emptyList<NoteEntity>(), repo.getAllNotes())
+        val b = NoteEntity("b", "b", "", emptyList(), createdAt = 1L, updatedAt = 1L)
+        assertFalse(repo.addNote(b))
+        assertFalse(repo.addPriceRecord(PriceRecordEntity("q", "milk", 3.5, "", 1L)))
+        assertEquals("[{\"id\":\"a\",\"title\":\"cut off", notes.readText())
+        assertEquals("[{\"id\":\"p\"", prices.readText())
+
+        notes.writeText("null")
+        assertTrue(repo.addNote(b))
+        assertEquals(listOf("b"), repo.getAllNotes().map { it.id })
     }
 }

@@ -4,7 +4,9 @@
  * list, then filters and sorts it or changes it and writes the whole list back. A note's state is
  * held in flags: draft, active, or trashed, where trashed means isDeleted plus a deletedAt time.
  * Trashed notes older than seven days are purged only when getAllNotes or getDeletedNotes runs.
- * Read failures give empty lists, and write failures make the mutating methods return false.
+ * Read failures give the getters empty lists. The mutating methods read with throwOnError, so a
+ * file that cannot be read or parsed makes them return false and is left as it was; write
+ * failures make them return false too.
  */
 package com.dratavo.bodasheng.note.bean
 
@@ -55,10 +57,11 @@ class NoteLocalRepository(context: Context) {
     }
 
     /**
-     * A missing file, blank content, a parse error, or a JSON null all give an empty list. A write
-     * after that empty read saves only the new list, which replaces whatever the file held before.
+     * A missing file, blank content, a parse error, or a JSON null all give an empty list. With
+     * throwOnError, a read or parse error is thrown instead, so that no write replaces a file
+     * that still holds notes.
      */
-    private fun readNotesFile(): List<NoteEntity> {
+    private fun readNotesFile(throwOnError: Boolean = false): List<NoteEntity> {
         val file = getFile(FILE_NOTES)
         if (!file.exists()) return emptyList()
         return try {
@@ -70,16 +73,18 @@ class NoteLocalRepository(context: Context) {
                     GsonUtils.gson().fromJson<Any?>(
                         content,
                         object : TypeToken<List<NoteEntity>>() {}.type
-                    ) as List<NoteEntity>
+                    ) as List<NoteEntity>?
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (throwOnError) throw e
                     null
                 }
                 // Gson returns null for the literal JSON null, so the elvis operator covers that
                 // case as well as a failed parse.
                 parsed ?: emptyList()
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            if (throwOnError) throw e
             emptyList()
         }
     }
@@ -94,9 +99,9 @@ class NoteLocalRepository(context: Context) {
     }
 
     /**
-     * Follows the same empty-on-failure rules as readNotesFile, but for price records.
+     * Follows the same rules as readNotesFile, throwOnError included, but for price records.
      */
-    private fun readPriceRecordsFile(): List<PriceRecordEntity> {
+    private fun readPriceRecordsFile(throwOnError: Boolean = false): List<PriceRecordEntity> {
         val file = getFile(FILE_PRICE_RECORDS)
         if (!file.exists()) return emptyList()
         return try {
@@ -108,14 +113,16 @@ class NoteLocalRepository(context: Context) {
                     GsonUtils.gson().fromJson<Any?>(
                         content,
                         object : TypeToken<List<PriceRecordEntity>>() {}.type
-                    ) as List<PriceRecordEntity>
+                    ) as List<PriceRecordEntity>?
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (throwOnError) throw e
                     null
                 }
                 parsed ?: emptyList()
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            if (throwOnError) throw e
             emptyList()
         }
     }
@@ -224,7 +231,7 @@ class NoteLocalRepository(context: Context) {
     fun addNote(note: NoteEntity): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile()
+                val list = readNotesFile(throwOnError = true)
                 val mutableList = list.toMutableList()
                 mutableList.add(0, note)
                 saveNotesFile(mutableList)
@@ -241,7 +248,7 @@ class NoteLocalRepository(context: Context) {
     fun updateNote(note: NoteEntity): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 val index = list.indexOfFirst { it.id == note.id }
                 if (index != -1) {
                     list[index] = note
@@ -262,7 +269,7 @@ class NoteLocalRepository(context: Context) {
     fun toggleStar(id: String): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 val index = list.indexOfFirst { it.id == id }
                 if (index != -1) {
                     val currentNote = list[index]
@@ -288,7 +295,7 @@ class NoteLocalRepository(context: Context) {
     fun togglePin(id: String): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 val index = list.indexOfFirst { it.id == id }
                 if (index != -1) {
                     val currentNote = list[index]
@@ -314,7 +321,7 @@ class NoteLocalRepository(context: Context) {
     fun moveToTrash(id: String): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 val index = list.indexOfFirst { it.id == id }
                 if (index != -1) {
                     list[index] = list[index].copy(
@@ -339,7 +346,7 @@ class NoteLocalRepository(context: Context) {
     fun restoreFromTrash(id: String): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 val index = list.indexOfFirst { it.id == id }
                 if (index != -1) {
                     list[index] = list[index].copy(
@@ -364,7 +371,7 @@ class NoteLocalRepository(context: Context) {
     fun permanentlyDelete(id: String): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 val removed = list.removeIf { it.id == id }
                 if (removed) {
                     saveNotesFile(list)
@@ -384,7 +391,7 @@ class NoteLocalRepository(context: Context) {
     fun emptyTrash(): Boolean {
         synchronized(lock) {
             return try {
-                val list = readNotesFile().toMutableList()
+                val list = readNotesFile(throwOnError = true).toMutableList()
                 if (list.removeIf { it.isDeleted }) {
                     saveNotesFile(list)
                 }
@@ -445,7 +452,7 @@ class NoteLocalRepository(context: Context) {
     fun addPriceRecord(record: PriceRecordEntity): Boolean {
         synchronized(lock) {
             return try {
-                val list = readPriceRecordsFile().toMutableList()
+                val list = readPriceRecordsFile(throwOnError = true).toMutableList()
                 list.add(0, record)
                 savePriceRecordsFile(list)
                 true
@@ -461,7 +468,7 @@ class NoteLocalRepository(context: Context) {
     fun deletePriceRecord(id: String): Boolean {
         synchronized(lock) {
             return try {
-                val list = readPriceRecordsFile().toMutableList()
+                val list = readPriceRecordsFile(throwOnError = true).toMutableList()
                 val removed = list.removeIf { it.id == id }
                 if (removed) {
                     savePriceRecordsFile(list)
