@@ -7,7 +7,7 @@
  */
 package com.vellevik.lib_base.network;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -27,33 +27,33 @@ public final class RequestResponseCode {
      * Sole instance, created eagerly when the class loads. The private constructor keeps it the
      * only one, and the message getters below must be called on it.
      */
-    @NonNull2
+    @NonNull
     public static final RequestResponseCode INSTANCE = new RequestResponseCode();
 
     //网络连接错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_CONNECT = "1001";
     //数据解析错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_PARSE = "1002";
     //网络输入输出错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_IO = "1003";
     //证书校验失败错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_SSL = "1004";
     //socket 错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_SOCKET = "1005";
     //socket 超时错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_SOCKET_TIMEOUT = "1006";
     //UnKnowHost 错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_UNKNOWN_HOST = "1007";
 
     // 未知错误
-    @NonNull2
+    @NonNull
     public static final String ERROR_UNKNOWN = "1000";
 
     /**
@@ -61,19 +61,19 @@ public final class RequestResponseCode {
      * kept in a static final field. Every later getter call therefore returns that same first
      * result.
      */
-    @NonNull2
+    @NonNull
     private static final String ERROR_CONNECT_MSG = StringResolver.get(BaseResourceIds.string.base_network_connection_error);
-    @NonNull2
+    @NonNull
     private static final String ERROR_PARSE_MSG = StringResolver.get(BaseResourceIds.string.base_data_parsing_failure);
-    @NonNull2
+    @NonNull
     private static final String ERROR_IO_MSG = StringResolver.get(BaseResourceIds.string.base_network_io_error);
-    @NonNull2
+    @NonNull
     private static final String ERROR_SSL_MSG = StringResolver.get(BaseResourceIds.string.base_ssl_certificate_error);
-    @NonNull2
+    @NonNull
     private static final String ERROR_SOCKET_MSG = StringResolver.get(BaseResourceIds.string.base_network_socket_error);
-    @NonNull2
+    @NonNull
     private static final String ERROR_SOCKET_TIMEOUT_MSG = StringResolver.get(BaseResourceIds.string.base_network_connection_timeout);
-    @NonNull2
+    @NonNull
     private static final String ERROR_UNKNOWN_HOST_MSG = StringResolver.get(BaseResourceIds.string.base_network_unknown_host_error);
 
     private RequestResponseCode() {
@@ -82,37 +82,37 @@ public final class RequestResponseCode {
     /**
      * Returns the cached text; no lookup happens at call time.
      */
-    @NonNull2
+    @NonNull
     public final String getERROR_CONNECT_MSG() {
         return ERROR_CONNECT_MSG;
     }
 
-    @NonNull2
+    @NonNull
     public final String getERROR_IO_MSG() {
         return ERROR_IO_MSG;
     }
 
-    @NonNull2
+    @NonNull
     public final String getERROR_PARSE_MSG() {
         return ERROR_PARSE_MSG;
     }
 
-    @NonNull2
+    @NonNull
     public final String getERROR_SOCKET_MSG() {
         return ERROR_SOCKET_MSG;
     }
 
-    @NonNull2
+    @NonNull
     public final String getERROR_SOCKET_TIMEOUT_MSG() {
         return ERROR_SOCKET_TIMEOUT_MSG;
     }
 
-    @NonNull2
+    @NonNull
     public final String getERROR_SSL_MSG() {
         return ERROR_SSL_MSG;
     }
 
-    @NonNull2
+    @NonNull
     public final String getERROR_UNKNOWN_HOST_MSG() {
         return ERROR_UNKNOWN_HOST_MSG;
     }

@@ -4,7 +4,7 @@
  */
 package com.dratavo.bodasheng.note.bean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -18,16 +18,16 @@ public enum NoteTag {
     SHOPPING("购物备忘");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @NonNull
     private final String displayName;
     NoteTag(String displayName) {
         this.displayName = displayName;
     }
-    @NonNull2
+    @NonNull
     public static EnumEntries<NoteTag> getEntries() {
         return $ENTRIES;
     }
-    @NonNull2
+    @NonNull
     public final String getDisplayName() {
         return displayName;
     }

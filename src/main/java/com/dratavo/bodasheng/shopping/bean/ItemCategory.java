@@ -4,7 +4,7 @@
  */
 package com.dratavo.bodasheng.shopping.bean;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -23,7 +23,7 @@ public enum ItemCategory {
      * Built once from values() at class load; getEntries returns this same object to every caller.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @NonNull
     private final String displayName; // 中文展示名
 
     // 构造方法
@@ -31,13 +31,13 @@ public enum ItemCategory {
         this.displayName = displayName;
     }
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<ItemCategory> getEntries() {
         return $ENTRIES;
     }
 
     // 获取中文展示名
-    @NonNull2
+    @NonNull
     public final String getDisplayName() {
         return displayName;
     }
