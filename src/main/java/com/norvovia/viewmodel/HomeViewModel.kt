@@ -196,7 +196,7 @@ class HomeViewModel : BaseViewModel() {
     // 4. 公共方法 (Public Methods) - for API calls and data processing
     // =================================================================
     fun updateMsgSetting(bean: MsgSettingBean?) {
-        e()
+        showLoading()
         viewModelScope.launch {
            saveMsgSetting(bean)
         }
@@ -207,7 +207,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             val params = hashMapOf("appid" to "")
             val response = ApiService.getMsgSetting(params)
-            c()
+            hideLoading()
             if (response.isSuccess) {
                 val data = response.data
                 if (data != null) {
@@ -303,10 +303,10 @@ class HomeViewModel : BaseViewModel() {
 
 
     fun loadJdtShopLink() {
-        e()
+        showLoading()
         viewModelScope.launch {
             val response = ApiService.getJdtShopLink()
-            c()
+            hideLoading()
             if (response.isok == true) {
                 jdtShopLinkState.emit(response.dataBean)
             } else {
@@ -317,12 +317,12 @@ class HomeViewModel : BaseViewModel() {
 
 
     fun loadDomain() {
-        e()
+        showLoading()
         viewModelScope.launch {
             val params = hashMapOf<String, String>()
             UserSession.getZbId()?.let { params.put("", it) }
             val resp = ApiService.getDomain(params)
-            c()
+            hideLoading()
             if (resp.isSuccess) {
                 val storedate = resp.dataObj
                 if (storedate != null) {
@@ -339,11 +339,11 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun syncEncryIdStatus() {
-        e()
+        showLoading()
         viewModelScope.launch {
             val param = hashMapOf("cookieVal" to PrefsHelper.getString("vz_encryid", ""))
             val response = ApiService.checkEncryId(param)
-            c()
+            hideLoading()
             if (response.isSuccess) {
                 AppPrefs.setEncryIdValid(response.dataObj == true)
             } else {
@@ -358,7 +358,7 @@ class HomeViewModel : BaseViewModel() {
             val params = hashMapOf<String, String>()
             UserSession.getZbId()?.let { params.put("", it) }
             val response = ApiService.getBroadcastReminderSwitch(params)
-            c()
+            hideLoading()
             if (response.isSuccess) {
                 val bean = response.dataBean
                 if (bean != null) {
@@ -380,7 +380,7 @@ class HomeViewModel : BaseViewModel() {
     val oneDayMillis: Long = 24 * 60 * 60 * 1000
 
     fun loadHistoryTopics(pageIndex: String) {
-        e()
+        showLoading()
         viewModelScope.launch {
             fetchHistoryTopics(pageIndex)
         }
@@ -389,7 +389,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadHistoryPage(index: Int, fid: Int) {
         if (index == 1) {
-            e()
+            showLoading()
         }
         viewModelScope.launch {
             fetchHistoryPage(index, fid)
@@ -399,7 +399,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadRecords(index: Int, fid: Int) {
         if (index == 1) {
-            e()
+            showLoading()
         }
         viewModelScope.launch {
             fetchRecords(index, fid)
@@ -409,7 +409,7 @@ class HomeViewModel : BaseViewModel() {
     var pageIndex = 1
 
     fun loadByUrl(url: String, type: Int) {
-        e()
+        showLoading()
         viewModelScope.launch {
             fetchByUrl(url, type)
         }
@@ -418,7 +418,7 @@ class HomeViewModel : BaseViewModel() {
 
 
     fun loadViewingHistory() {
-        e()
+        showLoading()
         viewModelScope.launch {
             val params = hashMapOf(
                 "pageindex" to "1",
@@ -426,7 +426,7 @@ class HomeViewModel : BaseViewModel() {
                 "cookieVal" to PrefsHelper.getString("vz_encryid", "")
             )
             val response = ApiService.getViewHistory(params)
-            c()
+            hideLoading()
             if (response.isSuccess) {
                 val data = response.dataObj
                 if (data != null) {
@@ -448,7 +448,7 @@ class HomeViewModel : BaseViewModel() {
             return
         }
 
-        e()
+        showLoading()
         viewModelScope.launch {
             upsertViewingHistory(zbid)
         }
@@ -470,11 +470,11 @@ class HomeViewModel : BaseViewModel() {
 
     private suspend fun saveMsgSetting(bean: MsgSettingBean?) {
         if (bean == null) {
-            c()
+            hideLoading()
             return
         }
         val response = ApiService.saveMsgSetting(bean)
-        c()
+        hideLoading()
         if (response.isSuccess) {
             AppPrefs.setMsgSetting(response.data ?: bean)
         } else {
@@ -501,7 +501,7 @@ class HomeViewModel : BaseViewModel() {
             "cookieVal" to PrefsHelper.getString("vz_encryid", "")
         )
         val response = ApiService.getViewHistory(params)
-        c()
+        hideLoading()
         if (response.isSuccess) {
             historyTopicsFlow.emit(response.dataObj ?: emptyList())
         } else {
@@ -512,7 +512,7 @@ class HomeViewModel : BaseViewModel() {
     private suspend fun fetchHistoryPage(index: Int, fid: Int) {
         val params = hashMapOf("pageindex" to index.toString(), "fid" to fid.toString())
         val response = ApiService.getTopicHistory(params)
-        c()
+        hideLoading()
         if (response.isSuccess) {
             pageIndex = index
             topicHistoryFlow.emit(response.dataObj ?: emptyList())
@@ -524,7 +524,7 @@ class HomeViewModel : BaseViewModel() {
     private suspend fun fetchRecords(index: Int, fid: Int) {
         val params = hashMapOf("pageindex" to index.toString(), "fid" to fid.toString())
         val response = ApiService.getRecords(params)
-        c()
+        hideLoading()
         if (response.isSuccess) {
             recordsFlow.emit(response.dataObj ?: emptyList())
         } else {
@@ -534,7 +534,7 @@ class HomeViewModel : BaseViewModel() {
 
     private suspend fun fetchByUrl(url: String, type: Int) {
         val response = ApiService.getTopicByUrl(url, type)
-        c()
+        hideLoading()
         if (response.isSuccess) {
             latestTopicFlow.emit(response.dataBean)
         } else {
@@ -545,7 +545,7 @@ class HomeViewModel : BaseViewModel() {
     private suspend fun upsertViewingHistory(zbid: String) {
         val params = hashMapOf("zbId" to zbid, "cookieVal" to PrefsHelper.getString("vz_encryid", ""))
         val response = ApiService.saveViewHistory(params)
-        c()
+        hideLoading()
         if (response.isSuccess) {
             viewingHistoryId = response.dataBean?.id
             lastZbId = zbid

@@ -1,6 +1,6 @@
 /*
- * Base of every screen's view model: holds the loading state that e() starts and c() ends, which
- * BaseActivity and BaseFragment show through showLoading.
+ * Base of every screen's view model: holds the loading state that showLoading() turns on and
+ * hideLoading() off, which BaseActivity and BaseFragment show through their showLoading(boolean).
  */
 package com.vellevik.lib_base.base;
 
@@ -13,12 +13,12 @@ public class BaseViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     /** A request starts: loading on. */
-    public void e() {
+    public void showLoading() {
         loading.postValue(true);
     }
 
     /** A request ends: loading off. */
-    public void c() {
+    public void hideLoading() {
         loading.postValue(false);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The view model's loading state (e() starts it, c() ends it) shows and hides the loading dialog
- * of the screen and of the dashboard fragment.
+ * The view model's loading state (showLoading() starts it, hideLoading() ends it) shows and hides
+ * the loading dialog of the screen and of the dashboard fragment.
  */
 package com.vellevik.lib_base.base
 
@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 class BaseScreenLoadingTest {
 
     private fun assertLoadingFollows(viewModel: BaseViewModel) {
-        viewModel.e()
+        viewModel.showLoading()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        viewModel.c()
+        viewModel.hideLoading()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
     }
