@@ -274,7 +274,7 @@ class HomeViewModel : BaseViewModel() {
 
     }
 
-    fun showPushDialog(ct: FragmentActivity) {
+    fun showPushDialog(activity: FragmentActivity) {
         val dialog = PushDialog.newInstance(object : PushDialog.PushDialogListener {
             override fun onResult(msgSetting: MsgSettingBean?, cancelClick: Boolean) {
                 if (JPushInterface.isPushStopped(MainApplication.getAppContext())) {
@@ -291,14 +291,14 @@ class HomeViewModel : BaseViewModel() {
                 } else {
                     if (!JPushNotificationUtils.isChannelEnabled()) {
                         JPushNotificationUtils.openNewMsgSystemNotification(
-                            ct,
+                            activity,
                             JPushNotificationUtils.getJPushChannelId()
                         )
                     }
                 }
             }
         })
-        dialog.show(ct.supportFragmentManager, "PushDialog")
+        dialog.show(activity.supportFragmentManager, "PushDialog")
     }
 
 
@@ -324,10 +324,10 @@ class HomeViewModel : BaseViewModel() {
             val resp = ApiService.getDomain(params)
             hideLoading()
             if (resp.isSuccess) {
-                val storedate = resp.dataObj
-                if (storedate != null) {
-                    AppPrefs.setDomain(storedate)
-                    domainFlow.emit(storedate)
+                val serverDomain = resp.dataObj
+                if (serverDomain != null) {
+                    AppPrefs.setDomain(serverDomain)
+                    domainFlow.emit(serverDomain)
                 } else {
                     domainFlow.emit(AppPrefs.getDomain())
                 }

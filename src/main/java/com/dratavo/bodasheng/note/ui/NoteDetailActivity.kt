@@ -168,23 +168,23 @@ class NoteDetailActivity : BaseActivity<NoteDetailViewModel, ActivityNoteDetailB
         if (id != null) {
             // 编辑模式：从仓库中读取笔记
             note = noteRepository.getNoteById(id)
-            val e = note
+            val existing = note
             // An unknown id leaves note null, shows a toast and closes the screen before any view
             // is filled.
-            if (e == null) {
+            if (existing == null) {
                 ToastUtils.show("笔记不存在")
                 finish()
                 return
             }
-            binding.etTitle.setText(e.title)
+            binding.etTitle.setText(existing.title)
             // Content is stored as HTML and parsed back to spans here, so bold set by
             // toggleBoldSpan survives a round trip through persistNote; the newline that parsing
             // adds after the last paragraph is dropped, so an unedited body is stored unchanged.
-            binding.etContent.setText(Html.fromHtml(e.content, Html.FROM_HTML_MODE_COMPACT).removeSuffix("\n"))
+            binding.etContent.setText(Html.fromHtml(existing.content, Html.FROM_HTML_MODE_COMPACT).removeSuffix("\n"))
             // A mutable copy, so chip toggles never change the list inside the stored entity.
-            selectedTags = e.tags.toMutableList()
-            linkedListId = e.linkedListId
-            updateStarIcon(e.isStarred)
+            selectedTags = existing.tags.toMutableList()
+            linkedListId = existing.linkedListId
+            updateStarIcon(existing.isStarred)
         } else {
             // 新建笔记
             val now = System.currentTimeMillis()
