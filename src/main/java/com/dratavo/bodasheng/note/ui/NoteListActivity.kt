@@ -41,7 +41,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
 
     /**
      * Key of the checked chip. "ALL" means no filter, and any other key is passed to
-     * getNotesByTag. It is ignored while selectMode is true but kept, so the filter returns on
+     * getNotesByTag. It is ignored while trashMode is true but kept, so the filter returns on
      * leaving the trash.
      */
     private var selectedTag: String = "ALL"
@@ -49,7 +49,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
      * True while the list shows deleted notes. It changes what taps and long presses do and which
      * icon ivTrash shows.
      */
-    private var selectMode = false
+    private var trashMode = false
 
     override fun getViewModelClass(): Class<NoteListViewModel> = NoteListViewModel::class.java
 
@@ -66,7 +66,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
 
         binding.ivBack.setOnClickListener { onBackClicked(it) }
         binding.ivSearch.setOnClickListener { onSearchClicked(it) }
-        binding.ivTrash.setOnClickListener { onSelectModeToggled(it) }
+        binding.ivTrash.setOnClickListener { onTrashModeToggled(it) }
 
         // 标签筛选
         setupTagChips()
@@ -90,10 +90,10 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
         startActivity(Intent(this, NoteSearchActivity::class.java))
     }
 
-    private fun onSelectModeToggled(v: View) {
+    private fun onTrashModeToggled(v: View) {
         // The same button enters and leaves the trash, so its icon swaps to ic_back while inside.
-        selectMode = !selectMode
-        if (selectMode) {
+        trashMode = !trashMode
+        if (trashMode) {
             binding.ivTrash.setImageResource(AppResources.drawable.ic_back)
             binding.ivTrash.visibility = View.VISIBLE
             // Loading the trash also opens the empty-trash dialog whenever deleted notes exist.
@@ -107,7 +107,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
     private fun onNoteClicked(note: NoteEntity) {
         // In normal mode a tap opens the detail screen with the note id under "note_id". In the
         // trash a tap opens the restore/delete menu instead.
-        if (!selectMode) {
+        if (!trashMode) {
             // 单击进入编辑
             val intent = Intent(this, NoteDetailActivity::class.java)
             intent.putExtra("note_id", note.id)
@@ -120,7 +120,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
 
     private fun onNoteLongClicked(note: NoteEntity) {
         // Long presses do nothing while in the trash.
-        if (!selectMode) {
+        if (!trashMode) {
             showNoteMenu(note)
         }
     }
@@ -162,7 +162,7 @@ class NoteListActivity : BaseActivity<NoteListViewModel, ActivityNoteListBinding
     }
 
     fun refreshList() {
-        if (selectMode) {
+        if (trashMode) {
             showTrashedNotes()
         } else {
             showAllNotes()
