@@ -41,12 +41,12 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         repository = NoteLocalRepository(this)
 
         // 设置点击事件
-        getBinding().tvCancel.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             finish()
         }
 
         // 设置搜索框监听
-        getBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -66,11 +66,11 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
             intent.putExtra("note_id", note.id)
             startActivity(intent)
         })
-        getBinding().rvResults.layoutManager = LinearLayoutManager(this)
-        getBinding().rvResults.adapter = adapter
+        binding.rvResults.layoutManager = LinearLayoutManager(this)
+        binding.rvResults.adapter = adapter
 
         // 自动拉起键盘
-        getBinding().etSearch.requestFocus()
+        binding.etSearch.requestFocus()
     }
 
     /**
@@ -100,8 +100,8 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         // neither results nor a "nothing found" message.
         if (query.isBlank()) {
             adapter.submitList(emptyList())
-            getBinding().rvResults.visibility = View.GONE
-            getBinding().llNoResults.visibility = View.GONE
+            binding.rvResults.visibility = View.GONE
+            binding.llNoResults.visibility = View.GONE
             return
         }
 
@@ -110,11 +110,11 @@ class NoteSearchActivity : BaseActivity<NoteSearchViewModel, ActivityNoteSearchB
         adapter.submitList(results)
 
         if (results.isEmpty()) {
-            getBinding().rvResults.visibility = View.GONE
-            getBinding().llNoResults.visibility = View.VISIBLE
+            binding.rvResults.visibility = View.GONE
+            binding.llNoResults.visibility = View.VISIBLE
         } else {
-            getBinding().rvResults.visibility = View.VISIBLE
-            getBinding().llNoResults.visibility = View.GONE
+            binding.rvResults.visibility = View.VISIBLE
+            binding.llNoResults.visibility = View.GONE
         }
     }
 }

@@ -44,7 +44,7 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
         repository = ShoppingLocalRepository(this)
         
         // 设置返回按钮点击事件
-        getBinding().ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         
         // The three callbacks send row taps, the copy button and long presses back to this
         // activity, so the adapter itself never touches the repository.
@@ -54,8 +54,8 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
             onUnarchiveClick = { list -> restoreList(list) }
         )
         
-        getBinding().rvArchive.layoutManager = LinearLayoutManager(this)
-        getBinding().rvArchive.adapter = adapter
+        binding.rvArchive.layoutManager = LinearLayoutManager(this)
+        binding.rvArchive.adapter = adapter
     }
     
     /**
@@ -102,11 +102,11 @@ class ShoppingArchiveActivity : BaseActivity<ShoppingArchiveViewModel, ActivityS
         
         // 显示/隐藏空状态
         if (archivedLists.isEmpty()) {
-            getBinding().rvArchive.visibility = View.GONE
-            getBinding().llEmptyView.visibility = View.VISIBLE
+            binding.rvArchive.visibility = View.GONE
+            binding.llEmptyView.visibility = View.VISIBLE
         } else {
-            getBinding().rvArchive.visibility = View.VISIBLE
-            getBinding().llEmptyView.visibility = View.GONE
+            binding.rvArchive.visibility = View.VISIBLE
+            binding.llEmptyView.visibility = View.GONE
         }
     }
     

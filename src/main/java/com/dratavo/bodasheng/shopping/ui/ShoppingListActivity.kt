@@ -30,7 +30,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel,ActivityShopping
     /**
      * Assigned in initView; any earlier access throws because the field is lateinit.
      */
-    lateinit var repository: com.dratavo.bodasheng.shopping.bean.ShoppingLocalRepository
+    lateinit var repository: ShoppingLocalRepository
     lateinit var adapter: ShoppingListAdapter
 
     override fun getViewModelClass(): Class<ShoppingListViewModel> {
@@ -46,7 +46,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel,ActivityShopping
     }
 
     override fun initView() {
-        repository = com.dratavo.bodasheng.shopping.bean.ShoppingLocalRepository(this)
+        repository = ShoppingLocalRepository(this)
 
         binding.ivBack.setOnClickListener { finish() }
         binding.ivArchive.setOnClickListener {
