@@ -70,10 +70,10 @@ class NoteLocalRepository(context: Context) {
                 emptyList()
             } else {
                 val parsed: List<NoteEntity>? = try {
-                    GsonUtils.gson().fromJson<Any?>(
+                    GsonUtils.gson().fromJson<List<NoteEntity>?>(
                         content,
                         object : TypeToken<List<NoteEntity>>() {}.type
-                    ) as List<NoteEntity>?
+                    )
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (throwOnError) throw e
@@ -110,10 +110,10 @@ class NoteLocalRepository(context: Context) {
                 emptyList()
             } else {
                 val parsed: List<PriceRecordEntity>? = try {
-                    GsonUtils.gson().fromJson<Any?>(
+                    GsonUtils.gson().fromJson<List<PriceRecordEntity>?>(
                         content,
                         object : TypeToken<List<PriceRecordEntity>>() {}.type
-                    ) as List<PriceRecordEntity>?
+                    )
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (throwOnError) throw e

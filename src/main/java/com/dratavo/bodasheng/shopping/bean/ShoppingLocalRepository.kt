@@ -61,12 +61,12 @@ class ShoppingLocalRepository(context: Context) {
         return try {
             val text = file.readText(Charsets.UTF_8)
             if (text.isBlank()) return emptyList()
-            // 解析失败（含解析结果为 null）时打印异常并返回空列表
+            // 解析失败时打印异常；解析失败或解析结果为 null 时返回空列表
             val parsed: List<ShoppingListEntity>? = try {
-                GsonUtils.gson().fromJson<Any>(
+                GsonUtils.gson().fromJson<List<ShoppingListEntity>?>(
                     text,
                     object : TypeToken<List<ShoppingListEntity>>() {}.type
-                ) as List<ShoppingListEntity>
+                )
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -83,12 +83,12 @@ class ShoppingLocalRepository(context: Context) {
         return try {
             val text = file.readText(Charsets.UTF_8)
             if (text.isBlank()) return emptyList()
-            // 解析失败（含解析结果为 null）时打印异常并返回空列表
+            // 解析失败时打印异常；解析失败或解析结果为 null 时返回空列表
             val parsed: List<ShoppingItemEntity>? = try {
-                GsonUtils.gson().fromJson<Any>(
+                GsonUtils.gson().fromJson<List<ShoppingItemEntity>?>(
                     text,
                     object : TypeToken<List<ShoppingItemEntity>>() {}.type
-                ) as List<ShoppingItemEntity>
+                )
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -348,7 +348,6 @@ class ShoppingLocalRepository(context: Context) {
      * 3. 从所有项目中：只筛出 `listId` 在活跃清单 ID 集合中、且 `isChecked == false` 的项目。
      */
     fun getTodayPendingItems(): List<ShoppingItemEntity> = synchronized(lock) {
-        System.currentTimeMillis()
         // A set of ids makes each membership test constant time; items whose list is archived or
         // no longer exists are both left out.
         val activeListIds = readListsFile()
